@@ -21,12 +21,18 @@ abstract class ensureCanWriteMixin {
     @Shadow
     public abstract ChunkAccess getChunk(int chunkX, int chunkZ);
 
+    @Shadow
+    public abstract boolean hasChunk(int chunkX, int chunkZ);
+
     @Inject(method = "ensureCanWrite", at = @At("HEAD"), cancellable = true)
     public void ensureCanWrite(BlockPos pos, CallbackInfoReturnable<Boolean> cir) {
         int chunkX = SectionPos.blockToSectionCoord(pos.getX());
         int chunkZ = SectionPos.blockToSectionCoord(pos.getZ());
         // The status is checked for the chunk that contains the target block, not the chunk being
-        // generated.
+        // generated. A chunk outside the region is left to the original check, which refuses it.
+        if (!this.hasChunk(chunkX, chunkZ)) {
+            return;
+        }
         final ChunkAccess chunkAccess = this.getChunk(chunkX, chunkZ);
         final ChunkStatus chunkStatus = chunkAccess.getPersistedStatus();
 
