@@ -29,8 +29,8 @@ public abstract class PlacedFeatureMixin {
     private void generate(class_5444 context, class_5819 random, class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
         // Reads the feature from the configured feature held by comp_334, so the exempt check
         // compares the feature type itself, not its settings.
-        class_3031<?> config = ((class_2975<?, ?>) comp_334().comp_349()).comp_332();
-        if (!context.method_34383().method_22350(pos).method_12009().method_12165(class_2806.field_12786) && config != class_3031.field_13522) {
+        class_3031<?> feature = comp_334().comp_349().comp_332();
+        if (!context.method_34383().method_22350(pos).method_12009().method_12165(class_2806.field_12786) && feature != class_3031.field_13522) {
             // Returning true cancels the original method and reports success, so callers see no
             // failure although nothing was placed.
             cir.setReturnValue(true);
