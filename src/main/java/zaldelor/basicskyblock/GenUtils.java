@@ -19,16 +19,16 @@ import net.minecraft.class_7522;
 
 public class GenUtils {
     /**
-     * With check true every section is replaced. Returns whether any section was replaced, so
+     * With clearAll true every section is replaced. Returns whether any section was replaced, so
      * callers can skip follow-up work when nothing changed.
      */
-    public static boolean deleteBlocks(class_2839 chunk, boolean check) {
+    public static boolean deleteBlocks(class_2839 chunk, boolean clearAll) {
         boolean reset = false;
         class_2826[] sections = chunk.method_12006();
         for(int i = 0; i < sections.length; i ++) {
             class_2826 chunkSection = sections[i];
-            // Without check, only sections that still hold blocks are cleared
-            if(check || ! chunkSection.method_38292())  {
+            // Without clearAll, only sections that still hold blocks are cleared
+            if(clearAll || ! chunkSection.method_38292())  {
                 reset = true;
                 // Replace the section with an all-air one, keeping its biomes
                 class_2841<class_2680> blockStatePalettedContainer = new class_2841<>(class_2246.field_10124.method_9564(), class_6563.method_74162(class_2248.field_10651));
