@@ -65,10 +65,10 @@ abstract class generateFeaturesMixin {
         // A fresh storage holds all zeros, meaning no height. Each entry needs enough bits for
         // values 0..height, so a height of 384 gives ceillog2(385) = 9 bits, for 256 columns
         // (16x16).
-        long[] emptyHeightmap = (new SimpleBitStorage(bitsForHeight, 256)).getRaw();
+        long[] emptyHeightmap = new SimpleBitStorage(bitsForHeight, 256).getRaw();
         // The same zeroed array is passed to every heightmap type.
-        for (Map.Entry<Heightmap.Types, Heightmap> hightmap : chunk.getHeightmaps()) {
-            hightmap.getValue().setRawData(chunk, hightmap.getKey(), emptyHeightmap);
+        for (Map.Entry<Heightmap.Types, Heightmap> heightmap : chunk.getHeightmaps()) {
+            heightmap.getValue().setRawData(chunk, heightmap.getKey(), emptyHeightmap);
         }
     }
 
